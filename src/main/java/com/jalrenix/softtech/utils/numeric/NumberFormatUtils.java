@@ -1,8 +1,10 @@
 package com.jalrenix.softtech.utils.numeric;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Locale;
 
 public class NumberFormatUtils {
 	private static final NumberFormat NUMBER_FORMAT;
@@ -13,9 +15,9 @@ public class NumberFormatUtils {
 	
 	static {
 		NUMBER_FORMAT = new DecimalFormat("###");
-		FIVE_DECIMAL = new DecimalFormat(".######");
+		FIVE_DECIMAL = new DecimalFormat(".#####");
 		TWO_DECIMAL = new DecimalFormat(".##");
-		IDN_FORMAT = new DecimalFormat("###,##");
+		IDN_FORMAT = new DecimalFormat("###.##", new DecimalFormatSymbols(new Locale("in", "ID")));
 		ENG_FORMAT = new DecimalFormat("###.##");
 	}
 	
