@@ -14,14 +14,14 @@ public class NumberFormatUtils {
 	private static final NumberFormat ENG_FORMAT;
 	
 	static {
-		NUMBER_FORMAT = new DecimalFormat("###");
+		NUMBER_FORMAT = new DecimalFormat("###", new DecimalFormatSymbols(Locale.ENGLISH));
 		FIVE_DECIMAL = new DecimalFormat(".#####");
-		TWO_DECIMAL = new DecimalFormat(".##");
+		TWO_DECIMAL = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.ENGLISH));
 		IDN_FORMAT = new DecimalFormat("###.##", new DecimalFormatSymbols(new Locale("in", "ID")));
-		ENG_FORMAT = new DecimalFormat("###.##");
+		ENG_FORMAT = new DecimalFormat("###.##", new DecimalFormatSymbols(Locale.ENGLISH));
 	}
 	
-	public static Double parse(double value) {
+	public static synchronized Double parse(double value) {
 		try {
 			// parseObject yields a Long for whole numbers, so convert via Number
 			return ((Number)NUMBER_FORMAT.parseObject(String.valueOf(value))).doubleValue();
@@ -30,15 +30,15 @@ public class NumberFormatUtils {
 		}
 	}
 	
-	public static double parseTwoDecimal(double value) {
+	public static synchronized double parseTwoDecimal(double value) {
 		return Double.valueOf(TWO_DECIMAL.format(value));
 	}
 	
-	public static String formatFiveDecimal(double value) {
+	public static synchronized String formatFiveDecimal(double value) {
 		return FIVE_DECIMAL.format(value);
 	}
 	
-	public static String formatTwoDecimal(double value) {
+	public static synchronized String formatTwoDecimal(double value) {
 		return TWO_DECIMAL.format(value);
 	}
 	
@@ -47,11 +47,11 @@ public class NumberFormatUtils {
 		return frmt.format(value);
 	}
 	
-	public static String formatToIDN(Object value) {
+	public static synchronized String formatToIDN(Object value) {
 		return IDN_FORMAT.format(value);
 	}
 	
-	public static String formatToENG(Object value) {
+	public static synchronized String formatToENG(Object value) {
 		return ENG_FORMAT.format(value);
 	}
 }
