@@ -62,9 +62,7 @@ public class UtilsException extends Exception {
 		while (cause.getCause() != null && (cause.getCause() instanceof UtilsException) ) {
 			cause = cause.getCause();
 		}
-		UtilsException CheckException = (UtilsException)cause;
-		
-		return CheckException.getLocalizedMessage();
+		return cause.getLocalizedMessage();
 	}
 	
 	public String getRootMessage() {
