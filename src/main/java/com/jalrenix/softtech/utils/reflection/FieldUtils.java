@@ -73,11 +73,10 @@ private static Logger log = LoggerFactory.getLogger(FieldUtils.class);
 	}
 	
 	public static Object getConstantValue(String className) throws Exception{
-		String[] clazzz=StringUtils.split(className,"@");
-		Class<?> clazze = null;
-		clazze = Class.forName(clazzz[0]);
-		Field field= clazze.getDeclaredField(clazzz[1]);
+		String[] classAndField=StringUtils.split(className,"@");
+		Class<?> clazz = Class.forName(classAndField[0]);
+		Field field= clazz.getDeclaredField(classAndField[1]);
 		field.setAccessible(true);
-		return field.get(clazze);
+		return field.get(clazz);
 	}
 }
